@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void BluetoothDisable(){
         // Unlike enabling, this switches Bluetooth off directly with no prompt.
-        bt.disable();
+        if(bt != null) bt.disable();
 
         bluetooth_text.setText("Bluetooth OFF");
     }

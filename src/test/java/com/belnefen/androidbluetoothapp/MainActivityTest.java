@@ -25,6 +25,9 @@ public class MainActivityTest {
         activity.bluetooth.setChecked(false);
         assertFalse(activity.bt.isEnabled());
         assertEquals("Bluetooth OFF", activity.bluetooth_text.getText());
+        activity.bt = null;
+        activity.bluetooth.toggle();
+        activity.bluetooth.toggle();
     }
 
     @Test
