@@ -24,10 +24,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        bluetooth = (Switch) findViewById(R.id.bluetooth);
-        bluetooth_text = (TextView) findViewById(R.id.bluetooth_text);
-        wifi = (Switch) findViewById(R.id.wifi);
-        wifi_text = (TextView) findViewById(R.id.wifi_text);
+        bluetooth = findViewById(R.id.bluetooth);
+        bluetooth_text = findViewById(R.id.bluetooth_text);
+        wifi = findViewById(R.id.wifi);
+        wifi_text = findViewById(R.id.wifi_text);
 
         bt = BluetoothAdapter.getDefaultAdapter();
 
