@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void BluetoothEnable(){
-        bluetoothIntent = new Intent(bt.ACTION_REQUEST_ENABLE);
+        bluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
         // Turning Bluetooth on goes through a system dialog the user must accept; its answer comes
         // back later, tagged with requestCode.
         startActivityForResult(bluetoothIntent, requestCode);
